@@ -1,0 +1,7 @@
+package rs.pelotas.arch.security;
+
+import java.security.Principal;
+
+public interface UserPrincipal extends Principal {
+
+}
