@@ -2,6 +2,7 @@ package rs.pelotas.arch.core;
 
 import java.util.logging.Logger;
 
+import javax.annotation.PostConstruct;
 import javax.ws.rs.core.Application;
 
 import rs.pelotas.arch.batch.JobScheduler;
@@ -16,5 +17,10 @@ public abstract class BaseApplication extends Application {
 	public abstract Logger getLogger();
 
 	protected abstract void init();
+
+	@PostConstruct
+	private void postConstruct() {
+		init();
+	}
 
 }
