@@ -1,8 +1,5 @@
 package rs.pelotas.arch.batch;
 
-/**
- * Supplied by the application through BaseApplication.getScheduler().
- */
 public interface JobScheduler {
 
 }
